@@ -1,0 +1,21 @@
+package com.peldavo.flavourtown.item;
+
+import com.peldavo.flavourtown.Flavourtown;
+
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.neoforge.registries.DeferredRegister;
+
+public class ModItems {
+
+    /**
+     * Empty for now; items added here are registered under the mod id namespace.
+     */
+    public static final DeferredRegister.Items ITEMS = DeferredRegister.createItems(Flavourtown.MODID);
+
+
+
+    public static void register(IEventBus eventBus) {
+        ITEMS.register(eventBus);
+    }
+
+}
