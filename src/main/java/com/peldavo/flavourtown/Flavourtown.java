@@ -1,6 +1,7 @@
 package com.peldavo.flavourtown;
 
 import com.peldavo.flavourtown.block.ModBlocks;
+import com.peldavo.flavourtown.blockentity.ModBlockEntities;
 import com.peldavo.flavourtown.item.ModItems;
 
 import net.minecraft.world.item.CreativeModeTabs;
@@ -25,6 +26,7 @@ public class Flavourtown {
         ModItems.register(modEventBus);
         ModBlocks.register(modEventBus);
         ModVillagers.register(modEventBus);
+        ModBlockEntities.register(modEventBus);
 
 
         modEventBus.addListener(this::addCreative);
