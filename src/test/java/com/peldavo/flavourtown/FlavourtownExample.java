@@ -68,6 +68,7 @@ public class FlavourtownExample {
         BlockPos pos = new BlockPos(0, 64, 0);
         Level level = place(pos);
         useAndTick(level, pos, true, 22);
+        useAndTick(level, pos, true, 20);
         useAndTick(level, pos, true, 10);
         System.out.printf("getProgress(0.5): %.3f%n", useAndTick(level, pos, true, 3).getProgress(0.5F));
     }

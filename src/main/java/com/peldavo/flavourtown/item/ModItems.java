@@ -8,7 +8,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 public class ModItems {
 
     /**
-     * Empty for now; items added here are registered under the mod id namespace.
+     * Holds ModBlocks' block items; items added here are registered under the mod id namespace.
      */
     public static final DeferredRegister.Items ITEMS = DeferredRegister.createItems(Flavourtown.MODID);
 
