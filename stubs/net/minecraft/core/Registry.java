@@ -1,4 +1,4 @@
-// Minecraft stand-in: its entries by id, in order.
+// Minecraft stand-in.
 package net.minecraft.core;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: links its block to it.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.block.Block;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: holds the block entities placed in it.
+// Minecraft stand-in.
 package net.minecraft.world.level;
 
 import java.util.HashMap;

@@ -7,4 +7,10 @@ public @interface EventBusSubscriber {
     String modid();
 
     Dist[] value();
+
+    Bus bus() default Bus.GAME;
+
+    enum Bus {
+        GAME, MOD
+    }
 }

@@ -1,4 +1,4 @@
-// NeoForge stand-in: keeps the items accepted for one tab, in order.
+// NeoForge stand-in.
 package net.neoforged.neoforge.event;
 
 import java.util.ArrayList;

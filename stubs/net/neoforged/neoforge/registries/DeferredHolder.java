@@ -1,4 +1,4 @@
-// NeoForge stand-in: bound when its register's entries are made.
+// NeoForge stand-in.
 package net.neoforged.neoforge.registries;
 
 import java.util.function.Supplier;

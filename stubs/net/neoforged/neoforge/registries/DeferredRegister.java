@@ -1,4 +1,4 @@
-// NeoForge stand-in: makes its entries, in order, on its registry's RegisterEvent.
+// NeoForge stand-in.
 package net.neoforged.neoforge.registries;
 
 import java.util.LinkedHashMap;

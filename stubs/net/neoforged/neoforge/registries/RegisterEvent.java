@@ -1,4 +1,4 @@
-// NeoForge stand-in: the game posts one for each registry it fills.
+// NeoForge stand-in.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.core.Registry;

@@ -46,10 +46,10 @@ public class Flavourtown {
     }
 
     /**
-     * Bound to the client side only, so renderer and layer hooks here never run on a dedicated
-     * server.
+     * Bound to the client side and the mod bus, where renderer and layer events are posted, so
+     * these hooks never run on a dedicated server.
      */
-    @EventBusSubscriber(modid = MODID, value = Dist.CLIENT)
+    @EventBusSubscriber(modid = MODID, bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
     public class ClientEvents {
         @SubscribeEvent
         public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {

@@ -1,4 +1,4 @@
-// Minecraft stand-in: one state a block.
+// Minecraft stand-in.
 package net.minecraft.world.level.block;
 
 import com.google.common.collect.ImmutableList;

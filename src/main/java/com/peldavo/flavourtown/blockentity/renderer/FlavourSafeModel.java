@@ -37,8 +37,7 @@ public class FlavourSafeModel {
                         .texOffs(0, 0)
                         .addBox(-8.0F, -6.0F, -1.0F, 14.0F, 12.0F, 2.0F),
                 PartPose.offset(9.0F, 2.0F, 14.0F));
-        // The lock is a child of the door, so it inherits the door's pose when the door is
-        // rendered.
+        // The lock is a child of the door; renderLock draws it in the door's pose.
         door.addOrReplaceChild("Lock",
                 CubeListBuilder.create()
                         .texOffs(0, 20)
@@ -49,14 +48,19 @@ public class FlavourSafeModel {
     }
 
     public void renderBody(PoseStack pose, VertexConsumer vc, int light, int overlay) {
+        door.visible = false;
         root.render(pose, vc, light, overlay);
+        door.visible = true;
     }
 
     public void renderDoor(PoseStack pose, VertexConsumer vc, int light, int overlay) {
+        lock.visible = false;
         door.render(pose, vc, light, overlay);
+        lock.visible = true;
     }
 
     public void renderLock(PoseStack pose, VertexConsumer vc, int light, int overlay) {
+        door.translateAndRotate(pose);
         lock.render(pose, vc, light, overlay);
     }
 }

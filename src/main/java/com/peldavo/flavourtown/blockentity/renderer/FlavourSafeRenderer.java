@@ -5,14 +5,16 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 import com.mojang.math.Axis;
 
-import net.minecraft.client.model.TridentModel;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.Mth;
 
 public class FlavourSafeRenderer implements BlockEntityRenderer<FlavourSafeBlockEntity> {
+
+    private static final ResourceLocation TEXTURE = ResourceLocation.fromNamespaceAndPath("flavourtown", "textures/entity/flavour_safe.png");
 
     private final FlavourSafeModel model;
 
@@ -22,7 +24,7 @@ public class FlavourSafeRenderer implements BlockEntityRenderer<FlavourSafeBlock
 
     @Override
     public void render(FlavourSafeBlockEntity be, float partialTick, PoseStack pose, MultiBufferSource buffers, int light, int overlay) {
-        VertexConsumer vc = buffers.getBuffer(RenderType.entityCutout(TridentModel.TEXTURE));
+        VertexConsumer vc = buffers.getBuffer(RenderType.entityCutout(TEXTURE));
 
         float t = be.getProgress(partialTick);
 
@@ -40,7 +42,7 @@ public class FlavourSafeRenderer implements BlockEntityRenderer<FlavourSafeBlock
         float px = 9.0F / 16.0F;
         float py = 2.0F / 16.0F;
         float pz = 14.0F / 16.0F;
-        rotateAround(pose, px, py, pz, doorDeg);
+        rotateAround(pose, Axis.YP, px, py, pz, doorDeg);
         model.renderDoor(pose, vc, light, overlay);
 
         // The nested push stacks the lock's spin on top of the door's swing. Both pops are needed
@@ -49,19 +51,19 @@ public class FlavourSafeRenderer implements BlockEntityRenderer<FlavourSafeBlock
         float lx = 9.0F / 16.0F;
         float ly = 2.0F / 16.0F;
         float lz = 14.0F / 16.0F;
-        rotateAround(pose, lx, ly, lz, lockDeg);
+        rotateAround(pose, Axis.ZP, lx, ly, lz, lockDeg);
         model.renderLock(pose, vc, light, overlay);
         pose.popPose();
         pose.popPose();
     }
 
     /**
-     * Translate, rotate, then translate back, so the Y rotation turns around (px, py, pz) rather
+     * Translate, rotate, then translate back, so the rotation turns around (px, py, pz) rather
      * than the origin.
      */
-    private void rotateAround(PoseStack pose, float px, float py, float pz, float yawDeg) {
+    private void rotateAround(PoseStack pose, Axis axis, float px, float py, float pz, float deg) {
         pose.translate(px, py, pz);
-        pose.mulPose(Axis.YP.rotationDegrees(yawDeg));
+        pose.mulPose(axis.rotationDegrees(deg));
         pose.translate(-px, -py, -pz);
     }
 }
