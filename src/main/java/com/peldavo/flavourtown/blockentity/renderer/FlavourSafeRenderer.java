@@ -48,10 +48,7 @@ public class FlavourSafeRenderer implements BlockEntityRenderer<FlavourSafeBlock
         // The nested push stacks the lock's spin on top of the door's swing. Both pops are needed
         // to restore the stack.
         pose.pushPose();
-        float lx = 9.0F / 16.0F;
-        float ly = 2.0F / 16.0F;
-        float lz = 14.0F / 16.0F;
-        rotateAround(pose, Axis.ZP, lx, ly, lz, lockDeg);
+        rotateAround(pose, Axis.ZP, px, py, pz, lockDeg);
         model.renderLock(pose, vc, light, overlay);
         pose.popPose();
         pose.popPose();
